@@ -1,0 +1,20 @@
+package com.lc.ibps.base.core.util;
+
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
+import org.springframework.stereotype.Component;
+
+@Component
+public class AppUtil implements ApplicationContextAware {
+
+	private static ApplicationContext context;
+
+	@Override
+	public void setApplicationContext(ApplicationContext applicationContext) {
+		context = applicationContext;
+	}
+
+	public static <T> T getBean(Class<T> clazz) {
+		return context.getBean(clazz);
+	}
+}

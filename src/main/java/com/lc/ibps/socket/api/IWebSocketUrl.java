@@ -1,0 +1,8 @@
+package com.lc.ibps.socket.api;
+
+import java.util.List;
+
+public interface IWebSocketUrl {
+
+	List<String> getWsUrls();
+}
