@@ -43,7 +43,7 @@ public class WebSocketUrlCloudImpl implements IWebSocketUrl {
 							.append(":")
 							.append(instance.getPort())
 							.append("/socket/ws/url/local");
-					String data = ApacheHttpClient.doGet(urlBuilder.toString(), (Map)null, new Header[]{header});
+					String data = ApacheHttpClient.doGet(urlBuilder.toString(), null, new Header[]{header});
 					Map urlData = JacksonUtil.getDTO(data, Map.class);
 					if(BeanUtils.isNotEmpty(urlData)&&BeanUtils.isNotEmpty(urlData.get("data"))){
 						sockets.add((String)urlData.get("data"));
