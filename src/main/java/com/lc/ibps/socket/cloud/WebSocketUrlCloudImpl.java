@@ -28,7 +28,6 @@ public class WebSocketUrlCloudImpl implements IWebSocketUrl {
 		DiscoveryClient discoveryClient = AppUtil.getBean(DiscoveryClient.class);
 		List<String> services = discoveryClient.getServices();
 
-		String platformId = PROVIDER_ID_PLATFORM;
 		StringBuilder urlBuilder = new StringBuilder();
 
 		// 因为需要远程调用socket相关路由地址接口，所以需要进行内部授权
@@ -37,7 +36,7 @@ public class WebSocketUrlCloudImpl implements IWebSocketUrl {
 			List<ServiceInstance> instances = discoveryClient.getInstances(service);
 			for (ServiceInstance instance:instances){
 				// 这里判断是否是提供者为platform服务
-				if(platformId.equals(instance.getServiceId())){
+				if(PROVIDER_ID_PLATFORM.equals(instance.getServiceId())){
 					urlBuilder.append("http://")
 							.append(instance.getHost())
 							.append(":")
